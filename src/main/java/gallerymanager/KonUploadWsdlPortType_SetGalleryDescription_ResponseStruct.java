@@ -1,0 +1,16 @@
+package gallerymanager;
+
+public class KonUploadWsdlPortType_SetGalleryDescription_ResponseStruct {
+    protected boolean _return;
+    public KonUploadWsdlPortType_SetGalleryDescription_ResponseStruct() {
+    }
+    public KonUploadWsdlPortType_SetGalleryDescription_ResponseStruct(boolean _return) {
+        this._return = _return;
+    }
+    public boolean is_return() {
+        return this._return;
+    }
+    public void set_return(boolean _return) {
+        this._return = _return;
+    }
+}
