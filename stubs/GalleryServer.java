@@ -70,8 +70,10 @@ public class GalleryServer {
         int status = 200;
         String body;
         try {
-            Element operation = firstElement(DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder()
-                    .parse(exchange.getRequestBody()).getDocumentElement(), "Body");
+            Node soapBody = DocumentBuilderFactory.newDefaultNSInstance().newDocumentBuilder()
+                    .parse(exchange.getRequestBody())
+                    .getElementsByTagNameNS("http://schemas.xmlsoap.org/soap/envelope/", "Body").item(0);
+            Element operation = firstChildElement(soapBody);
             Map<String, String> args = new HashMap<>();
             for (Node n = operation.getFirstChild(); n != null; n = n.getNextSibling()) {
                 if (n instanceof Element) {
@@ -96,15 +98,13 @@ public class GalleryServer {
         }
     }
 
-    private static Element firstElement(Element parent, String localName) {
-        for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
+    private static Element firstChildElement(Node parent) {
+        for (Node n = parent == null ? null : parent.getFirstChild(); n != null; n = n.getNextSibling()) {
             if (n instanceof Element) {
-                if (localName == null || localName.equals(n.getLocalName())) {
-                    return localName == null ? (Element) n : firstElement((Element) n, null);
-                }
+                return (Element) n;
             }
         }
-        throw new IllegalArgumentException("No SOAP body");
+        throw new IllegalArgumentException("No operation in the SOAP body");
     }
 
     /** Returns the content of the response element: its return value. */

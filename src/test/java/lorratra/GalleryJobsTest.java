@@ -97,11 +97,10 @@ public class GalleryJobsTest {
     public void closeWindows() throws Exception {
         waitFor("the worker threads", () -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t instanceof MyThread || t instanceof ThreadImagePreview));
-        onEdt(() -> {
+        run(() -> {
             for (Window w : Window.getWindows()) {
                 w.dispose();
             }
-            return null;
         });
     }
 
@@ -284,11 +283,10 @@ public class GalleryJobsTest {
         assertEquals("Cats", this.<JLabel>field(uw, "jLabelGalleryName").getText());
         assertEquals(2, uw.getImagesCount());
 
-        onEdt(() -> {
+        run(() -> {
             uw.tryAdd(new File(dir, "a.jpg"));
             uw.tryAdd(new File(dir, "notes.txt"));
             uw.tryAdd(new File(DATA, "Cats/tom.jpg"));
-            return null;
         });
         assertEquals(3, uw.getImagesCount());
 
@@ -302,10 +300,7 @@ public class GalleryJobsTest {
         setText(uw, "jTextFieldMaxX", "300");
         setText(uw, "jTextFieldMaxY", "200");
         setText(uw, "jTextAreaDescription", "Tom");
-        onEdt(() -> {
-            uw.updateCurrentPhotoProperties();
-            return null;
-        });
+        run(() -> uw.updateCurrentPhotoProperties());
         assertEquals(300, tom.getMaxX());
         assertEquals(200, tom.getMaxY());
         assertEquals("Tom", tom.getDescription());
@@ -334,25 +329,18 @@ public class GalleryJobsTest {
         waitFor("the photos", () -> mw.getFilesModel().size() == 1 && mw.getFilesList().isEnabled());
         click(mw, "jButtonUpload");
         UploadWindow uw = showing(UploadWindow.class);
-        onEdt(() -> {
+        run(() -> {
             for (String name : new String[] {"big.jpg", "small.jpg", "tiny.jpg"}) {
                 uw.tryAdd(new File(dir, name));
             }
-            return null;
         });
         select(uw.getList(), 0);
         click(uw, "jButtonRotateRight");
         setText(uw, "jTextAreaDescription", "Big one");
-        onEdt(() -> {
-            uw.updateCurrentPhotoProperties();
-            return null;
-        });
+        run(() -> uw.updateCurrentPhotoProperties());
         select(uw.getList(), 1);
         setText(uw, "jTextFieldMaxX", "150");
-        onEdt(() -> {
-            uw.updateCurrentPhotoProperties();
-            return null;
-        });
+        run(() -> uw.updateCurrentPhotoProperties());
         click(uw, "jButtonUploadAll");
 
         waitFor("the uploaded photos in the main window",
@@ -378,10 +366,7 @@ public class GalleryJobsTest {
         Error error = showing(Error.class);
         waitFor("the error message",
                 () -> text(cw, "jLabelError").equals("Error connecting to the gallery. Perhaps wrong URL?"));
-        onEdt(() -> {
-            error.dispose();
-            return null;
-        });
+        run(() -> error.dispose());
 
         // the server answers a fault for a gallery that is gone
         MainWindow mw = logIn();
@@ -478,6 +463,10 @@ public class GalleryJobsTest {
         }
     }
 
+    private static void run(Runnable task) throws Exception {
+        SwingUtilities.invokeAndWait(task);
+    }
+
     private static <T> T onEdt(Callable<T> task) throws Exception {
         List<T> result = new ArrayList<>();
         Exception[] failure = new Exception[1];
@@ -530,25 +519,16 @@ public class GalleryJobsTest {
 
     private void setText(Object owner, String name, String text) throws Exception {
         JTextComponent component = field(owner, name);
-        onEdt(() -> {
-            component.setText(text);
-            return null;
-        });
+        run(() -> component.setText(text));
     }
 
     private void click(Object owner, String name) throws Exception {
         AbstractButton button = field(owner, name);
-        onEdt(() -> {
-            button.doClick();
-            return null;
-        });
+        run(() -> button.doClick());
     }
 
     private static void select(JList list, int index) throws Exception {
-        onEdt(() -> {
-            list.setSelectedIndex(index);
-            return null;
-        });
+        run(() -> list.setSelectedIndex(index));
     }
 
     private static void image(File file, int width, int height) throws IOException {
