@@ -7,6 +7,7 @@ import gallerymanager.KonUploadWsdl;
 import gallerymanager.KonUploadWsdlPortType;
 import gallerymanager.KonUploadWsdl_Impl;
 
+import java.awt.EventQueue;
 import java.rmi.RemoteException;
 
 import javax.swing.DefaultListModel;
@@ -65,7 +66,11 @@ public class ThreadReloadFolders extends MyThread {
 			mainWindow.stopActionReloadFolders();
 			mainWindow.getFoldersList().setEnabled(true);
 
-			mainWindow.getFoldersList().updateUI();
+			EventQueue.invokeLater(new Runnable() {
+				public void run() {
+					mainWindow.getFoldersList().updateUI();
+				}
+			});
 			mainWindow.repaint();
 
 			mainWindow.getFoldersList().requestFocus();
