@@ -81,7 +81,7 @@ public class GalleryServer {
                 }
             }
             String name = operation.getLocalName();
-            if (!name.equals("Login") && !(user.equals(args.get("user")) && password.equals(args.get("pass")))) {
+            if (!name.equals("Login") && !loggedIn(args)) {
                 throw new IllegalArgumentException("Incorrect username or password");
             }
             body = "<ns1:" + name + "Response>" + call(name, args) + "</ns1:" + name + "Response>";
@@ -113,7 +113,7 @@ public class GalleryServer {
         File photo = gallery == null ? null : child(gallery, args.get(operation.equals("SetPhotoDescription") ? "photo" : "filename"));
         switch (operation) {
             case "Login":
-                return bool(user.equals(args.get("user")) && password.equals(args.get("pass")));
+                return bool(loggedIn(args));
             case "GetListFolders": {
                 StringBuilder items = new StringBuilder();
                 List<String> names = list(dataDir, true);
@@ -182,6 +182,10 @@ public class GalleryServer {
             default:
                 throw new IllegalArgumentException("Unknown operation " + operation);
         }
+    }
+
+    private boolean loggedIn(Map<String, String> args) {
+        return user.equals(args.get("user")) && password.equals(args.get("pass"));
     }
 
     /** A gallery or photo by name; null for a name that would leave its folder or is hidden. */
