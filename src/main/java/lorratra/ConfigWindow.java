@@ -103,7 +103,8 @@ public class ConfigWindow extends JFrame {
     /**
      * Builds a brand new Config from the form rather than editing the existing one. In edit mode
      * the main window's Config object therefore stays untouched until startApplication passes the
-     * new one on. The frame is disabled first and is not re-enabled in this method.
+     * new one on. The frame is disabled first and is re-enabled here only when a size is not a
+     * number.
      */
     private void checkConfig() {
         this.setEnabled(false);
@@ -118,10 +119,16 @@ public class ConfigWindow extends JFrame {
             config.setGalleryURL(jTextURL.getText().replaceAll("^(http(s)?:\\/\\/)?(.*)$", "http$2://$3/soap.php"));
         }
 
-        // Integer.parseInt throws NumberFormatException on empty or non-numeric text, which leaves
-        // this method before any ThreadLogin starts. Negative numbers pass through unchanged.
-        config.setMaxX(Integer.parseInt(jTextMaxX.getText()));
-        config.setMaxY(Integer.parseInt(jTextMaxY.getText()));
+        // Empty or non-numeric text enables the frame again and shows a message, and no
+        // ThreadLogin starts. Negative numbers pass through unchanged.
+        try {
+            config.setMaxX(Integer.parseInt(jTextMaxX.getText()));
+            config.setMaxY(Integer.parseInt(jTextMaxY.getText()));
+        } catch (NumberFormatException e) {
+            setErrorMessage("Maximum width and height must be numbers");
+            this.setEnabled(true);
+            return;
+        }
 
         config.setLogin(jTextLogin.getText());
         // JPasswordField returns a char array, which is turned into a String for the Config.
@@ -183,10 +190,13 @@ public class ConfigWindow extends JFrame {
             jTextURL.setText(cr.get("url"));
             // writeConfig stores the password Base64-encoded, so it is decoded back to text here.
             // Both directions use the platform default charset, through getBytes and new String.
-            jPasswordField.setText(new String(Base64.decode(cr.get("password"))));
-            // Only "1" selects the box; any other stored value clears it, which matches the 1/0
-            // written by writeConfig.
-            if (cr.get("save_password").equals("1")) {
+            // Without Save Password the file has no password entry, and the field stays empty.
+            if (cr.get("password") != null) {
+                jPasswordField.setText(new String(Base64.decode(cr.get("password"))));
+            }
+            // Only "1" selects the box; any other stored value or none clears it, which matches
+            // the 1 written by writeConfig.
+            if ("1".equals(cr.get("save_password"))) {
                 jCheckBox.setSelected(true);
             } else {
                 jCheckBox.setSelected(false);

@@ -64,8 +64,11 @@ public class DropListener extends DropTargetAdapter {
                             tryAdd(file);
                         } else if (file.isDirectory()) {
                             File[] files = file.listFiles();
-                            for (File fil : files) {
-                                tryAdd(fil);
+                            // null when the directory cannot be read
+                            if (files != null) {
+                                for (File fil : files) {
+                                    tryAdd(fil);
+                                }
                             }
                         }
                     }

@@ -10,7 +10,7 @@ import javax.xml.rpc.Stub;
 
 public class MyThread extends Thread {
 
-    private boolean stopThread = false;
+    private volatile boolean stopThread = false;
     public void setSoapURL(KonUploadWsdlPortType konUploadWsdlPort, Config config) {
         ((Stub) konUploadWsdlPort)._setProperty("javax.xml.rpc.service.endpoint.address", config.getGalleryURL());
     }

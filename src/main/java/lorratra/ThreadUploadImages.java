@@ -87,11 +87,11 @@ public class ThreadUploadImages extends MyThread{
                     }
                     
                     //Writes image temp.
-                    File outFile = new File("img_cache.tmp");
-                    ImageTool.writeImage(img, "img_cache.tmp", quality);
+                    File outFile = File.createTempFile("img_cache", ".tmp");
+                    ImageTool.writeImage(img, outFile.getPath(), quality);
                     
                     //Reads temp image to string.
-                    fileContent = Base64.encodeFromFile("img_cache.tmp");
+                    fileContent = Base64.encodeFromFile(outFile.getPath());
 
                     //Removes temp.
                     outFile.delete();

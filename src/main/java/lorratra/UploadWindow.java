@@ -46,9 +46,17 @@ public class UploadWindow extends javax.swing.JFrame {
     public void updateCurrentPhotoProperties(){
         
         TreeFile file =(TreeFile) jList1.getSelectedValue();
+        if (file == null) return;
         file.setDescription(jTextAreaDescription.getText());
-        file.setMaxX(Integer.parseInt(jTextFieldMaxX.getText()));
-        file.setMaxY(Integer.parseInt(jTextFieldMaxY.getText()));
+        // a size field that is not a number keeps the image's last size
+        try {
+            file.setMaxX(Integer.parseInt(jTextFieldMaxX.getText()));
+        } catch (NumberFormatException e) {
+        }
+        try {
+            file.setMaxY(Integer.parseInt(jTextFieldMaxY.getText()));
+        } catch (NumberFormatException e) {
+        }
     }
     
     public Config getConfig(){
@@ -611,7 +619,7 @@ public class UploadWindow extends javax.swing.JFrame {
         jFileChooser1.setFileFilter(new FileListImageFilter());
         jFileChooser1.setMultiSelectionEnabled(true);
         
-        jFileChooser1.showOpenDialog(this);
+        if (jFileChooser1.showOpenDialog(this) != JFileChooser.APPROVE_OPTION) return;
         
         File[] files = jFileChooser1.getSelectedFiles();
         for (File file : files) {
@@ -633,6 +641,7 @@ public class UploadWindow extends javax.swing.JFrame {
     }
     private void removeSelectedImage(){
         int index =  jList1.getSelectedIndex();
+        if (index == -1) return;
         int imagesCount = listModel.getSize();
         int indexNext=0;
         if (imagesCount>1){
@@ -696,6 +705,7 @@ public class UploadWindow extends javax.swing.JFrame {
     private void rotateTmb(int angle){
         
         TreeFile file = (TreeFile) jList1.getSelectedValue();
+        if (file == null) return;
         
         file.setRotation(file.getRotation()+angle);
         

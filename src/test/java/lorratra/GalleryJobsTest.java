@@ -119,12 +119,24 @@ public class GalleryJobsTest {
         assertEquals("secret", text(cw, "jPasswordField"));
         assertTrue(this.<AbstractButton>field(cw, "jCheckBox").isSelected());
         assertFalse(this.<AbstractButton>field(cw, "jCheckBoxThumbnails").isSelected());
+
+        // saved without Save Password: no password entries
+        Files.write(CNF.toPath(), Arrays.asList("login = \"user\"", "thumbnails = \"0\""));
+        ConfigWindow next = onEdt(() -> new ConfigWindow());
+        assertEquals("", text(next, "jPasswordField"));
+        assertFalse(this.<AbstractButton>field(next, "jCheckBoxThumbnails").isSelected());
+        assertEquals(" ", text(next, "jLabelError").substring(0, 1));
     }
 
     // 2. log in
     @Test
     public void logInOpensTheMainWindowOnlyWithTheRightPassword() throws Exception {
         ConfigWindow cw = configWindow("http://localhost:" + port + "/", "wrong");
+        setText(cw, "jTextMaxY", "");
+        click(cw, "jButtonOK");
+        assertTrue(cw.isEnabled());
+        assertEquals("Maximum width and height must be numbers", text(cw, "jLabelError"));
+        setText(cw, "jTextMaxY", "1024");
         click(cw, "jButtonOK");
         waitFor("the error message", () -> text(cw, "jLabelError").equals("Error in configuration. Please correct."));
         assertTrue(cw.isShowing());
@@ -282,6 +294,11 @@ public class GalleryJobsTest {
         UploadWindow uw = showing(UploadWindow.class);
         assertEquals("Cats", this.<JLabel>field(uw, "jLabelGalleryName").getText());
         assertEquals(2, uw.getImagesCount());
+        // with no photo selected the photo buttons and fields do nothing
+        click(uw, "jButtonRotateRight");
+        click(uw, "jButtonDelImage");
+        run(() -> uw.updateCurrentPhotoProperties());
+        assertEquals(2, uw.getImagesCount());
 
         run(() -> {
             uw.tryAdd(new File(dir, "a.jpg"));
@@ -304,6 +321,11 @@ public class GalleryJobsTest {
         assertEquals(300, tom.getMaxX());
         assertEquals(200, tom.getMaxY());
         assertEquals("Tom", tom.getDescription());
+        setText(uw, "jTextFieldMaxX", "");
+        setText(uw, "jTextFieldMaxY", "250");
+        run(() -> uw.updateCurrentPhotoProperties());
+        assertEquals(300, tom.getMaxX());
+        assertEquals(250, tom.getMaxY());
         waitFor("the preview", () -> uw.isEnabled() && this.<JLabel>field(uw, "jLabelOrigX").getText().equals("800px"));
 
         click(uw, "jButtonDelImage");
@@ -351,7 +373,7 @@ public class GalleryJobsTest {
         assertEquals("Big one", read(new File(DATA, "Holidays2019/.big.jpg.description")));
         assertEquals("", read(new File(DATA, "Holidays2019/.small.jpg.description")));
         assertNull(find(UploadProgressWindow.class));
-        assertFalse(new File("img_cache.tmp").exists());
+        assertEquals(0, new File(System.getProperty("java.io.tmpdir")).list((d, name) -> name.startsWith("img_cache")).length);
     }
 
     // 14. a failing call

@@ -70,33 +70,41 @@ public class ConfigReader
 		Pattern pat_entry = Pattern.compile("^(.*)\\ \\=\\ \"(.*)\"$");
 		
 		
-		while(configReader.ready())
+		try
 		{
-			line = configReader.readLine();
+			while(configReader.ready())
+			{
+				line = configReader.readLine();
 			
-			/* If it's a section Header */
-			Matcher mat_section = pat_section.matcher(line);
-			if(mat_section.find())
-			{
-				section = mat_section.group(1); //FIXME: Creates a section even if it already exists
-				configData.put(section,new HashMap());
-				
-			}
-			/* If it's an entry */
-			else
-			{
-				Matcher mat_entry = pat_entry.matcher(line);
-				if(mat_entry.find())
+				/* If it's a section Header */
+				Matcher mat_section = pat_section.matcher(line);
+				if(mat_section.find())
 				{
-					if(configData.containsKey(section))
-					{
-						String key = mat_entry.group(1),
-						value = mat_entry.group(2);
-						
-						((HashMap) configData.get(section)).put(key,value);								
-					}
+					section = mat_section.group(1);
+					if(!configData.containsKey(section))
+						configData.put(section,new HashMap());
+				
 				}
-			}			
+				/* If it's an entry */
+				else
+				{
+					Matcher mat_entry = pat_entry.matcher(line);
+					if(mat_entry.find())
+					{
+						if(configData.containsKey(section))
+						{
+							String key = mat_entry.group(1),
+							value = mat_entry.group(2);
+						
+							((HashMap) configData.get(section)).put(key,value);								
+						}
+					}
+				}			
+			}
+		}
+		finally
+		{
+			configReader.close();
 		}
 	}
 }
