@@ -45,7 +45,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
         reader.nextElementContent();
         for (int i = 0; i < 4; ++i) {
             final QName elementName = reader.getName();
-            if (reader.getState() == 2) {
+            if (reader.getState() == XMLReader.END) {
                 break;
             }
             if (elementName.equals(KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer.ns1_filename_QNAME)) {
@@ -54,7 +54,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
                     if (builder == null) {
                         builder = new KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPBuilder();
                     }
-                    state = this.registerWithMemberState(instance, state, member, 0, builder);
+                    state = this.registerWithMemberState(instance, state, member, myFILENAME_INDEX, builder);
                     isComplete = false;
                 }
                 else {
@@ -68,7 +68,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
                     if (builder == null) {
                         builder = new KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPBuilder();
                     }
-                    state = this.registerWithMemberState(instance, state, member, 1, builder);
+                    state = this.registerWithMemberState(instance, state, member, myGALLERY_INDEX, builder);
                     isComplete = false;
                 }
                 else {
@@ -82,7 +82,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
                     if (builder == null) {
                         builder = new KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPBuilder();
                     }
-                    state = this.registerWithMemberState(instance, state, member, 2, builder);
+                    state = this.registerWithMemberState(instance, state, member, myUSER_INDEX, builder);
                     isComplete = false;
                 }
                 else {
@@ -99,7 +99,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
                     if (builder == null) {
                         builder = new KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPBuilder();
                     }
-                    state = this.registerWithMemberState(instance, state, member, 3, builder);
+                    state = this.registerWithMemberState(instance, state, member, myPASS_INDEX, builder);
                     isComplete = false;
                 }
                 else {
@@ -108,7 +108,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
                 reader.nextElementContent();
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
     

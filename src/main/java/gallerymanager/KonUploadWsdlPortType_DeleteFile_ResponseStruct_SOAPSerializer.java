@@ -40,7 +40,7 @@ public class KonUploadWsdlPortType_DeleteFile_ResponseStruct_SOAPSerializer exte
         boolean isComplete = true;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (!elementName.equals(KonUploadWsdlPortType_DeleteFile_ResponseStruct_SOAPSerializer.ns1_return_QNAME)) {
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { KonUploadWsdlPortType_DeleteFile_ResponseStruct_SOAPSerializer.ns1_return_QNAME, elementName });
             }
@@ -48,7 +48,7 @@ public class KonUploadWsdlPortType_DeleteFile_ResponseStruct_SOAPSerializer exte
             instance.set_return((boolean)member);
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
     

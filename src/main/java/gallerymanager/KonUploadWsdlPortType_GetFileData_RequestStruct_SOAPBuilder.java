@@ -44,17 +44,17 @@ public class KonUploadWsdlPortType_GetFileData_RequestStruct_SOAPBuilder impleme
     @Override
     public int memberGateType(final int memberIndex) {
         switch (memberIndex) {
-            case 0: {
-                return 6;
+            case myFILENAME_INDEX: {
+                return GATES_INITIALIZATION + REQUIRES_CREATION;
             }
-            case 1: {
-                return 6;
+            case myGALLERY_INDEX: {
+                return GATES_INITIALIZATION + REQUIRES_CREATION;
             }
-            case 3: {
-                return 6;
+            case myUSER_INDEX: {
+                return GATES_INITIALIZATION + REQUIRES_CREATION;
             }
-            case 4: {
-                return 6;
+            case myPASS_INDEX: {
+                return GATES_INITIALIZATION + REQUIRES_CREATION;
             }
             default: {
                 throw new IllegalArgumentException();
@@ -70,19 +70,19 @@ public class KonUploadWsdlPortType_GetFileData_RequestStruct_SOAPBuilder impleme
     public void setMember(final int index, final Object memberValue) {
         try {
             switch (index) {
-                case 0: {
+                case myFILENAME_INDEX: {
                     this._instance.setFilename((String)memberValue);
                     break;
                 }
-                case 1: {
+                case myGALLERY_INDEX: {
                     this._instance.setGallery((String)memberValue);
                     break;
                 }
-                case 3: {
+                case myUSER_INDEX: {
                     this._instance.setUser((String)memberValue);
                     break;
                 }
-                case 4: {
+                case myPASS_INDEX: {
                     this._instance.setPass((String)memberValue);
                     break;
                 }

@@ -60,7 +60,7 @@ public class KonUploadWsdlPortType_GetFileData_RequestStruct_SOAPSerializer exte
             memberNum++)
         {
             QName elementName = reader.getName();
-            if(reader.getState() == 2)
+            if(reader.getState() == XMLReader.END)
                 break;
             if(elementName.equals(FILENAME_QNAME))
             {
@@ -138,7 +138,7 @@ public class KonUploadWsdlPortType_GetFileData_RequestStruct_SOAPSerializer exte
             });
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
     

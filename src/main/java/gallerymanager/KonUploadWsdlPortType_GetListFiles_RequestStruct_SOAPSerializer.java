@@ -49,7 +49,7 @@ public class KonUploadWsdlPortType_GetListFiles_RequestStruct_SOAPSerializer ext
             memberNum++)
         {
             QName elementName = reader.getName();
-            if(reader.getState() == 2)
+            if(reader.getState() == XMLReader.END)
                 break;
             if(elementName.equals(GALLERY_QNAME))
             {
@@ -104,7 +104,7 @@ public class KonUploadWsdlPortType_GetListFiles_RequestStruct_SOAPSerializer ext
             });
         }
 
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
     

@@ -43,7 +43,7 @@ public class KonUploadWsdlPortType_GetListFiles_ResponseStruct_SOAPSerializer ex
         boolean isComplete = true;
         reader.nextElementContent();
         QName elementName = reader.getName();
-        if(reader.getState() == 1)
+        if(reader.getState() == XMLReader.START)
         {
             if(elementName.equals(RETURN_QNAME))
             {
@@ -66,7 +66,7 @@ public class KonUploadWsdlPortType_GetListFiles_ResponseStruct_SOAPSerializer ex
                 });
             }
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
     }
     

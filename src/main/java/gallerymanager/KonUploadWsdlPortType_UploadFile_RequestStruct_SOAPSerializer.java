@@ -65,7 +65,7 @@ public class KonUploadWsdlPortType_UploadFile_RequestStruct_SOAPSerializer exten
             QName elementName = reader.getName();
 
 
-            if (reader.getState() == 2) {
+            if (reader.getState() == XMLReader.END) {
                 break;
             }
 
@@ -154,7 +154,7 @@ public class KonUploadWsdlPortType_UploadFile_RequestStruct_SOAPSerializer exten
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { PASS_QNAME, elementName });                
 
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? ((Object) instance) : ((Object) state);
     }
 

@@ -48,7 +48,7 @@ public class KonUploadWsdlPortType_UploadFile_ResponseStruct_SOAPSerializer exte
         reader.nextElementContent();
 
         QName elementName = reader.getName();
-        if (reader.getState() == 1) {
+        if (reader.getState() == XMLReader.START) {
             if (!elementName.equals(RETURN_QNAME))
                 throw new DeserializationException("soap.unexpectedElementName", new Object[] { RETURN_QNAME, elementName });
 
@@ -57,7 +57,7 @@ public class KonUploadWsdlPortType_UploadFile_ResponseStruct_SOAPSerializer exte
             instance.set_return((java.lang.Boolean) member);
             reader.nextElementContent();
         }
-        XMLReaderUtil.verifyReaderState(reader, 2);
+        XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return (isComplete) ? ((Object) instance) : ((Object) state);
     }
 
