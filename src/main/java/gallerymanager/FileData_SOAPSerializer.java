@@ -124,7 +124,7 @@ public class FileData_SOAPSerializer extends ObjectSerializerBase implements
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		// Callers get the finished object only when every member was set directly; otherwise they
 		// get the state that completes it later.
-		return (isComplete) ? (Object) instance : (Object) state;
+		return isComplete ? (Object) instance : state;
 	}
 
 	public void doSerializeAttributes(Object obj, XMLWriter writer,

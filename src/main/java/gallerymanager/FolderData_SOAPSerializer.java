@@ -101,7 +101,7 @@ public class FolderData_SOAPSerializer extends ObjectSerializerBase implements
 		}
 		// Rejects input with more than two children, which includes a duplicated member.
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-		return (isComplete) ? (Object) instance : (Object) state;
+		return isComplete ? (Object) instance : state;
 	}
 
 	public void doSerializeAttributes(Object obj, XMLWriter writer,

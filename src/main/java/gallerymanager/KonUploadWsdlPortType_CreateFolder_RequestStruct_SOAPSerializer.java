@@ -148,7 +148,7 @@ public class KonUploadWsdlPortType_CreateFolder_RequestStruct_SOAPSerializer
 		XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
 		// The request itself is returned only when all members were set directly; otherwise the
 		// state that completes it later is returned.
-		return (isComplete) ? (Object) instance : (Object) state;
+		return isComplete ? (Object) instance : state;
 	}
 
 	public void doSerializeAttributes(Object obj, XMLWriter writer,

@@ -28,7 +28,7 @@ public class KonUploadWsdlPortType_CreateFolder_ResponseStruct_SOAPSerializer ex
     
     @Override
     public void initialize(final InternalTypeMappingRegistry registry) throws Exception {
-        this.ns2_myns2__boolean__boolean_Boolean_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (Class)Boolean.TYPE, KonUploadWsdlPortType_CreateFolder_ResponseStruct_SOAPSerializer.ns2_boolean_TYPE_QNAME);
+        this.ns2_myns2__boolean__boolean_Boolean_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", Boolean.TYPE, KonUploadWsdlPortType_CreateFolder_ResponseStruct_SOAPSerializer.ns2_boolean_TYPE_QNAME);
     }
     
     protected void verifyName(final XMLReader reader, final QName expectedName) throws Exception {

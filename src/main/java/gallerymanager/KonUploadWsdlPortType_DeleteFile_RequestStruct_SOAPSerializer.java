@@ -34,7 +34,7 @@ public class KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer exten
     
     @Override
     public void initialize(final InternalTypeMappingRegistry registry) throws Exception {
-        this.ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", (Class)String.class, KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer.ns2_string_TYPE_QNAME);
+        this.ns2_myns2_string__java_lang_String_String_Serializer = (CombinedSerializer)registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", String.class, KonUploadWsdlPortType_DeleteFile_RequestStruct_SOAPSerializer.ns2_string_TYPE_QNAME);
     }
     
     @Override

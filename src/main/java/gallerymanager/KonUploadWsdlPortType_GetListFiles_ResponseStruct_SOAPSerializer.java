@@ -56,7 +56,7 @@ public class KonUploadWsdlPortType_GetListFiles_ResponseStruct_SOAPSerializer ex
                     isComplete = false;
                 } else
                 {
-                    instance.set_return((String[])(String[])member);
+                    instance.set_return((String[])member);
                 }
                 reader.nextElementContent();
             } else

@@ -155,7 +155,7 @@ public class KonUploadWsdlPortType_UploadFile_RequestStruct_SOAPSerializer exten
 
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (isComplete) ? ((Object) instance) : ((Object) state);
+        return isComplete ? (Object) instance : state;
     }
 
     @Override

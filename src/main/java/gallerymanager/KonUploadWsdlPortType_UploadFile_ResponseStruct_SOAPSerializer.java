@@ -58,7 +58,7 @@ public class KonUploadWsdlPortType_UploadFile_ResponseStruct_SOAPSerializer exte
             reader.nextElementContent();
         }
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
-        return (isComplete) ? ((Object) instance) : ((Object) state);
+        return isComplete ? (Object) instance : state;
     }
 
     @Override
