@@ -10,14 +10,11 @@ import java.rmi.Remote;
 import java.rmi.RemoteException;
 
 public interface KonUploadWsdlPortType extends Remote {
-	public boolean uploadFile(java.lang.String user, java.lang.String pass,
-			java.lang.String folder, java.lang.String name,
-			java.lang.String data, java.lang.String description)
+	public boolean uploadFile(java.lang.String filename, java.lang.String folder,
+			java.lang.String bytes, java.lang.String description,
+			java.lang.String user, java.lang.String pass)
 			throws RemoteException;
 
-	/**
-	 * Unlike the other methods, user and pass come last here, after folder and description.
-	 */
 	public boolean createFolder(java.lang.String folder,
 			java.lang.String description, java.lang.String user,
 			java.lang.String pass) throws RemoteException;
@@ -28,27 +25,27 @@ public interface KonUploadWsdlPortType extends Remote {
 	public FolderData[] getListFolders(java.lang.String user,
 			java.lang.String pass) throws RemoteException;
 
-	public java.lang.String[] getListFiles(java.lang.String user,
-			java.lang.String pass, java.lang.String folder)
+	public java.lang.String[] getListFiles(java.lang.String gallery,
+			java.lang.String user, java.lang.String pass)
 			throws RemoteException;
 
-	public boolean deleteFile(java.lang.String user, java.lang.String pass,
-			java.lang.String folder, java.lang.String name)
+	public boolean deleteFile(java.lang.String filename, java.lang.String gallery,
+			java.lang.String user, java.lang.String pass)
 			throws RemoteException;
 
 	/**
-	 * compress is passed through to the service with the folder and file name.
+	 * get_thumbnail asks the service for the photo's thumbnail as well.
 	 */
-	public FileData getFileData(java.lang.String user, java.lang.String pass,
-			boolean compress, java.lang.String folder, java.lang.String name)
+	public FileData getFileData(java.lang.String filename, java.lang.String gallery,
+			boolean get_thumbnail, java.lang.String user, java.lang.String pass)
 			throws RemoteException;
 
-	public boolean setGalleryDescription(java.lang.String user,
-			java.lang.String pass, java.lang.String folder,
-			java.lang.String description) throws RemoteException;
+	public boolean setGalleryDescription(java.lang.String gallery,
+			java.lang.String description, java.lang.String user,
+			java.lang.String pass) throws RemoteException;
 
-	public boolean setPhotoDescription(java.lang.String user,
-			java.lang.String pass, java.lang.String folder,
-			java.lang.String name, java.lang.String description)
+	public boolean setPhotoDescription(java.lang.String gallery,
+			java.lang.String photo, java.lang.String description,
+			java.lang.String user, java.lang.String pass)
 			throws RemoteException;
 }
