@@ -64,9 +64,8 @@ public class ThreadImagePreview extends Thread {
 
 		int rotation = file.getRotation();
 		if (rotation % 4 != 0) {
-			double rotationAnlgle = 0;
-			rotationAnlgle = Math.PI / 2 * rotation;
-			imgTmb = ImageTool.rotateImage(imgTmb, rotationAnlgle);
+			double rotationAngle = Math.PI / 2 * rotation;
+			imgTmb = ImageTool.rotateImage(imgTmb, rotationAngle);
 		}
 
 		ImageIcon img = new ImageIcon(imgTmb);

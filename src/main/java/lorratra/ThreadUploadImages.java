@@ -77,12 +77,10 @@ public class ThreadUploadImages extends MyThread{
                                             
                     //Rotate image.
                     int rotation = file.getRotation();
-                    // Rotation counts quarter turns, because the constant is π/2: a rotation of 1
-                    // gives about 1.5708 and 2 gives π. Any multiple of 4, including 0 and -4,
-                    // skips rotating.
+                    // Rotation counts quarter turns of π/2. Any multiple of 4, including 0 and
+                    // -4, skips rotating.
                     if(rotation % 4 != 0){
-                        double rotation_angle = 0;
-                        rotation_angle = 1.5707963267948966 * rotation;
+                        double rotation_angle = Math.PI / 2 * rotation;
                         img = ImageTool.rotateImage(img, rotation_angle);
                     }
                     
