@@ -300,11 +300,10 @@ public class ConfigWindow extends JFrame {
         });
 
 
-        // Small, bold and dark red, centred (0 is SwingConstants.CENTER). Its initial two-space
-        // text is blank but not empty.
+        // Small, bold and dark red, centred. Its initial two-space text is blank but not empty.
         jLabelError.setFont(new Font("Dialog", 1, 10));
         jLabelError.setForeground(new Color(204, 0, 0));
-        jLabelError.setHorizontalAlignment(0);
+        jLabelError.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabelError.setText("  ");
 
         // Stays idle until startServerAction switches it on.

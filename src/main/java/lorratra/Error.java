@@ -66,7 +66,7 @@ public class Error extends JFrame {
         setTitle("Error!");
         jLabel1.setFont(new Font("Tahoma", 1, 12));
         jLabel1.setForeground(new Color(153, 0, 0));
-        jLabel1.setHorizontalAlignment(0);
+        jLabel1.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
         jLabel1.setText("Error");
 
         jButton1.setText("Close");
