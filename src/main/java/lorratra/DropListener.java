@@ -24,22 +24,18 @@ public class DropListener extends DropTargetAdapter {
 
     JList jList1;
     DefaultListModel listModel;
-    /**
-     * The field shares its name with the UploadWindow type. In expressions Java resolves that name
-     * to the field, so UploadWindow.tryAdd calls the instance method.
-     */
-    UploadWindow UploadWindow;
+    UploadWindow uploadWindow;
     /**
      * The list is light blue-grey while a drag is over it and white otherwise.
      */
     Color color_over = new Color(238, 238, 255);
     Color color_out = new Color(255, 255, 255);
 
-    public DropListener(JList jList1, DefaultListModel listModel, UploadWindow UploadWindow)
+    public DropListener(JList jList1, DefaultListModel listModel, UploadWindow uploadWindow)
     {
         this.jList1 = jList1;
         this.listModel = listModel;
-        this.UploadWindow = UploadWindow;
+        this.uploadWindow = uploadWindow;
 
     }
 
@@ -97,6 +93,6 @@ public class DropListener extends DropTargetAdapter {
     }
 
     public void tryAdd(File file) {
-        UploadWindow.tryAdd(file);
+        uploadWindow.tryAdd(file);
     }
 }
