@@ -44,10 +44,8 @@ public class Error extends JFrame {
     {
         this();
         
-        String text = e.getMessage();
-
         jLabel1.setText(msg);
-        jTextField1.setText(text);
+        jTextArea1.setText(e.getMessage());
         
         setVisible(true);
         
@@ -59,7 +57,7 @@ public class Error extends JFrame {
         jLabel1 = new JLabel();
         jButton1 = new JButton();
         jScrollPane1 = new JScrollPane();
-        jTextField1 = new JTextArea();
+        jTextArea1 = new JTextArea();
 
         // EXIT_ON_CLOSE ends the JVM when this window is closed from its title bar.
         setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
@@ -79,10 +77,10 @@ public class Error extends JFrame {
 
         // 20 columns by 5 rows give the text area its preferred size inside the scroll pane; font
         // style 0 is plain.
-        jTextField1.setColumns(20);
-        jTextField1.setFont(new Font("Courier", 0, 10));
-        jTextField1.setRows(5);
-        jScrollPane1.setViewportView(jTextField1);
+        jTextArea1.setColumns(20);
+        jTextArea1.setFont(new Font("Courier", 0, 10));
+        jTextArea1.setRows(5);
+        jScrollPane1.setViewportView(jTextArea1);
 
         GroupLayout layout = new GroupLayout(getContentPane());
         getContentPane().setLayout(layout);
@@ -148,7 +146,7 @@ public class Error extends JFrame {
     private JButton jButton1;
     private JLabel jLabel1;
     private JScrollPane jScrollPane1;
-    private JTextArea jTextField1;
+    private JTextArea jTextArea1;
     //GEN-END:variables
     
 }

@@ -394,7 +394,7 @@ public class GalleryJobsTest {
         MainWindow mw = logIn();
         delete(new File(DATA, "Cats"));
         select(mw.getFoldersList(), 0);
-        assertTrue(this.<JTextComponent>field(showing(Error.class), "jTextField1").getText().contains("No such gallery"));
+        assertTrue(this.<JTextComponent>field(showing(Error.class), "jTextArea1").getText().contains("No such gallery"));
         waitFor("the lists enabled", () -> mw.getFoldersList().isEnabled() && mw.getFilesList().isEnabled());
     }
 

@@ -28,7 +28,7 @@ public class Error extends JFrame {
 	private JButton jButton1;
 	private JLabel jLabel1;
 	private JScrollPane jScrollPane1;
-	private JTextArea jTextField1;
+	private JTextArea jTextArea1;
 	// End of variables declaration//GEN-END:variables
 	
 	/** Creates new form */
@@ -47,10 +47,8 @@ public class Error extends JFrame {
 		// Must come first so the label and text area exist before their texts are set.
 		this();
 
-		String eMessage = e.getMessage();
-
 		jLabel1.setText(text);
-		jTextField1.setText(eMessage);
+		jTextArea1.setText(e.getMessage());
 		
 		this.setVisible(true);
 		// Prints the trace to standard error in addition to showing the message.
@@ -62,7 +60,7 @@ private void initComponents() {//GEN-BEGIN:initComponents
 	jLabel1 = new JLabel();
 	jButton1 = new JButton();
 	jScrollPane1 = new JScrollPane();
-	jTextField1 = new JTextArea();
+	jTextArea1 = new JTextArea();
 	
 	setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
 	setTitle("Error!");
@@ -80,10 +78,10 @@ private void initComponents() {//GEN-BEGIN:initComponents
 		}
 		});
 	
-		jTextField1.setColumns(20);
-		jTextField1.setFont(new Font("Courier", 0, 10));
-		jTextField1.setRows(5);
-		jScrollPane1.setViewportView(jTextField1);
+		jTextArea1.setColumns(20);
+		jTextArea1.setFont(new Font("Courier", 0, 10));
+		jTextArea1.setRows(5);
+		jScrollPane1.setViewportView(jTextArea1);
 		
 		GroupLayout layout = new GroupLayout(getContentPane());
 		getContentPane().setLayout(layout);
