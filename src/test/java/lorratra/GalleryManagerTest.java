@@ -50,7 +50,7 @@ import org.junit.Test;
  * Drives the program's windows and worker threads against the stand-in gallery server from
  * stubs/, which runs in its own process on a free loopback port.
  */
-public class GalleryJobsTest {
+public class GalleryManagerTest {
 
     private static final File DATA = new File("galleries").getAbsoluteFile();
     private static final File CNF = new File("gallerymanager.cnf");
@@ -104,7 +104,6 @@ public class GalleryJobsTest {
         });
     }
 
-    // 1. start
     @Test
     public void startFillsTheConfigurationWindowFromTheSettingsFile() throws Exception {
         Files.write(CNF.toPath(), Arrays.asList("url = \"http://localhost:" + port + "/soap.php\"", "maxx = \"800\"",
@@ -128,7 +127,6 @@ public class GalleryJobsTest {
         assertEquals(" ", text(next, "jLabelError").substring(0, 1));
     }
 
-    // 2. log in
     @Test
     public void logInOpensTheMainWindowOnlyWithTheRightPassword() throws Exception {
         ConfigWindow cw = configWindow("http://localhost:" + port + "/", "wrong");
@@ -146,7 +144,6 @@ public class GalleryJobsTest {
         assertEquals("[Cats, Holidays2019]", mw.getFoldersModel().toString());
     }
 
-    // 3. save the configuration
     @Test
     public void saveConfigurationWritesSettingsThatTheNextStartReads() throws Exception {
         ConfigWindow cw = configWindow("localhost:" + port, "secret");
@@ -165,7 +162,6 @@ public class GalleryJobsTest {
         assertEquals(" ", text(next, "jLabelError").substring(0, 1));
     }
 
-    // 4. the gallery list
     @Test
     public void galleryListShowsTheServersGalleriesWithDescriptionsAndReloads() throws Exception {
         MainWindow mw = logIn();
@@ -178,7 +174,6 @@ public class GalleryJobsTest {
         waitFor("the new gallery", () -> mw.getFoldersModel().toString().equals("[Birds, Cats, Holidays2019]"));
     }
 
-    // 5. a gallery's photo list
     @Test
     public void selectingAGalleryListsItsPhotos() throws Exception {
         MainWindow mw = logIn();
@@ -193,7 +188,6 @@ public class GalleryJobsTest {
         waitFor("the cached photos of Cats", () -> mw.getFilesModel().toString().equals("[felix.jpg, tom.jpg]"));
     }
 
-    // 6. a photo's description and thumbnail
     @Test
     public void selectingAPhotoShowsItsDescriptionAndThumbnail() throws Exception {
         MainWindow mw = selectTom();
@@ -202,7 +196,6 @@ public class GalleryJobsTest {
         assertEquals(90, thumbnail.getIcon().getIconHeight());
     }
 
-    // 7. saving a photo's description
     @Test
     public void savingAPhotoDescriptionStoresItOnTheServer() throws Exception {
         MainWindow mw = selectTom();
@@ -212,7 +205,6 @@ public class GalleryJobsTest {
         waitFor("the cached description", () -> ((TreeFile) mw.getFilesModel().get(1)).getDescription().equals("Tom sleeps"));
     }
 
-    // 8. deleting a photo
     @Test
     public void deletingAPhotoRemovesItFromTheListAndTheServer() throws Exception {
         MainWindow mw = selectTom();
@@ -225,7 +217,6 @@ public class GalleryJobsTest {
         waitFor("the main window", () -> mw.isEnabled() && !confirm.isDisplayable());
     }
 
-    // 9. creating a gallery
     @Test
     public void creatingAGalleryAddsItOnTheServerAndInTheList() throws Exception {
         MainWindow mw = logIn();
@@ -242,7 +233,6 @@ public class GalleryJobsTest {
         assertFalse(add.isDisplayable());
     }
 
-    // 10. editing a gallery's description
     @Test
     public void editingAGalleryChangesItsDescription() throws Exception {
         MainWindow mw = logIn();
@@ -259,7 +249,6 @@ public class GalleryJobsTest {
                 && ((TreeFolder) mw.getFoldersModel().get(0)).getDescription().equals("All our cats"));
     }
 
-    // 11. changing the settings from the main window
     @Test
     public void settingsFromTheMainWindowGiveItTheNewConfig() throws Exception {
         MainWindow mw = logIn();
@@ -274,7 +263,6 @@ public class GalleryJobsTest {
         assertEquals(1, count(MainWindow.class));
     }
 
-    // 12. the upload window
     @Test
     public void uploadWindowCollectsImagesWithTheirSettings() throws Exception {
         MainWindow mw = logIn();
@@ -336,7 +324,6 @@ public class GalleryJobsTest {
         assertFalse(this.<AbstractButton>field(uw, "jButtonUploadAll").isEnabled());
     }
 
-    // 13. upload all
     @Test
     public void uploadAllSendsScaledRotatedPhotosWithDescriptions() throws Exception {
         MainWindow mw = logIn();
@@ -376,7 +363,6 @@ public class GalleryJobsTest {
         assertEquals(0, new File(System.getProperty("java.io.tmpdir")).list((d, name) -> name.startsWith("img_cache")).length);
     }
 
-    // 14. a failing call
     @Test
     public void failingCallsShowTheErrorWindow() throws Exception {
         int closed;
