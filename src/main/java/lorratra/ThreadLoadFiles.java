@@ -31,8 +31,6 @@ public class ThreadLoadFiles extends MyThread {
 
 		Config config = mainWindow.getConfig();
 
-		mainWindow.getFilesModel();
-
 		DefaultListModel modelFolders = mainWindow.getFoldersModel();
 
 		TreeFolder folder = (TreeFolder) modelFolders.getElementAt(selectedFolder);
